@@ -6,7 +6,7 @@ import org.dbunit.DatabaseUnitException;
 import org.dbunit.database.IDatabaseConnection;
 
 /**
- * Turns a candidate object into a DBUnit connection, or gives null when it is not its kind.
+ * Gives a DBUnit connection for a candidate of its kind, else null.
  */
 public interface ConnectionConverter {
 
